@@ -52,7 +52,9 @@ public class ekstrachanel extends Activity {
         textbilgi.setVisibility(View.INVISIBLE);
         ///direc json
 
-       url = "https://channels.example/chanels.json";
+       // The "json_url" setting in "espanatv" points the list at another server.
+       url = getApplicationContext().getSharedPreferences("espanatv", 0)
+               .getString("json_url", "https://channels.example/chanels.json");
 
             // The download runs on a background task; the list adapter is only set in
             // onPostExecute after parsing ends.
@@ -117,7 +119,7 @@ public class ekstrachanel extends Activity {
             // Making a request to url and getting response
             String jsonStr = sh.makeServiceCall(url);
 
-            if (url != null) {
+            if (jsonStr != null) {
                 try {
                     // Expects an object holding a "kanallar" array; each entry needs
                     // "channel_name" and a "kanal_kaynak" array of objects with "channel_format"
@@ -161,11 +163,9 @@ public class ekstrachanel extends Activity {
                             Toast.makeText(getApplicationContext(),
                                     "Json parsing error: ",
                                     Toast.LENGTH_LONG).show();
+                            textbilgi.setVisibility(View.VISIBLE);
                         }
                     });
-                    {
-                        textbilgi.setVisibility(View.VISIBLE);
-                    }
 
                 }
             } else {
@@ -175,11 +175,9 @@ public class ekstrachanel extends Activity {
                         Toast.makeText(getApplicationContext(),
                                 "Couldn't get json from server. Check LogCat for possible errors!",
                                 Toast.LENGTH_LONG).show();
+                        textbilgi.setVisibility(View.VISIBLE);
                     }
                 });
-                {
-                    textbilgi.setVisibility(View.VISIBLE);
-                }
 
             }
 
