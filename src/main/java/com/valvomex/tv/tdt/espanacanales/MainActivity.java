@@ -1,6 +1,7 @@
 package com.valvomex.tv.tdt.espanacanales;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -93,7 +94,10 @@ public class MainActivity extends Activity {
                         String link = "com.peliculas.completasfullhd.verpeliculas";
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse("market://details?id=" + link));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                        }
 
 
                         // The panel hides after the store intent starts, so it is gone when the
@@ -167,7 +171,10 @@ public class MainActivity extends Activity {
                 String link = "com.valvomex.tv.tdt.espanacanales";
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("market://details?id=" + link));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                }
 
             }
         });

@@ -2,6 +2,7 @@ package com.valvomex.tv.tdt.espanacanales;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -85,9 +86,12 @@ public class leveltv extends Activity {
                         String link = "com.valvomex.tv.tdt.espanacanales";
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse("market://details?id=" + link));
-                        // The store opens before the flag is written, but commit still runs right
-                        // after, in the same click.
-                        startActivity(i);
+                        // The store opens before the flag is written. The flag is stored even when
+                        // no app on the device handles store links.
+                        try {
+                            startActivity(i);
+                        } catch (ActivityNotFoundException e) {
+                        }
                         SharedPreferences.Editor editor = sharedpreferences.edit();
                         editor.putBoolean("clickstate", false);
                         editor.commit();

@@ -68,6 +68,16 @@ public class HomeTest {
     }
 
     @Test
+    public void storeLinksWithNoStoreAppKeepHomeOpen() {
+        shadowOf(app).checkActivities(true);
+        MainActivity home = openHome();
+        home.findViewById(R.id.imageview_asd).performClick();
+        assertPanel(home, View.INVISIBLE);
+        home.findViewById(R.id.button3).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
     public void infoOpensInfosAfterTheInterstitialAndBackReturnsHome() {
         MainActivity home = openHome();
         home.findViewById(R.id.button2).performClick();

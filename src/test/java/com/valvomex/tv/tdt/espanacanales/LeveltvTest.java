@@ -58,6 +58,15 @@ public class LeveltvTest {
     }
 
     @Test
+    public void yesWithNoStoreAppStillStopsAsking() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Dialog dialog = openUntil(3);
+        dialog.findViewById(R.id.buttonyes).performClick();
+        assertFalse(prefs.getBoolean("clickstate", true));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void noStoresFalse() {
         Dialog dialog = openUntil(3);
         dialog.findViewById(R.id.buttonno).performClick();
