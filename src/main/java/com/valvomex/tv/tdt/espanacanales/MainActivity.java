@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 
     Button start, info, rate;
     public SharedPreferences sharedpreferences;
-    public InterstitialAd ınterstitialAd;
+    public InterstitialAd interstitialAd;
     ImageView image_asdm, image_klosm;
     RelativeLayout relatv_con;
 
@@ -138,10 +138,10 @@ public class MainActivity extends Activity {
 
                 // If no interstitial has loaded yet, the user goes to infos at once. When one has
                 // loaded, infos opens only from onAdClosed.
-                if (ınterstitialAd.isLoaded()){
+                if (interstitialAd.isLoaded()){
 
-                    ınterstitialAd.show();
-                    ınterstitialAd.setAdListener(new AdListener(){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener(){
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -186,8 +186,8 @@ public class MainActivity extends Activity {
      */
     public void Admob_interstitial_inter_request() {
 
-        ınterstitialAd = new InterstitialAd(this);
-        ınterstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
 
 
         AdRequest adRequest = new AdRequest.Builder()
@@ -195,7 +195,7 @@ public class MainActivity extends Activity {
                 .addTestDevice("Test_device")
                 .build();
 
-        ınterstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
 
     }
 

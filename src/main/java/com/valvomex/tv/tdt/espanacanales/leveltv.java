@@ -30,7 +30,7 @@ public class leveltv extends Activity {
 
     Button channelextra,channel6,channel5,channel4,channel3,channel2,channel1;
     public SharedPreferences sharedpreferences;
-    public InterstitialAd ınterstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,12 +128,12 @@ public class leveltv extends Activity {
 
                 // Same flow for every channel button: show the loaded ad and navigate on close, or
                 // navigate right away. Keep the target class the same in both branches.
-                if (ınterstitialAd.isLoaded()){
+                if (interstitialAd.isLoaded()){
 
-                    ınterstitialAd.show();
+                    interstitialAd.show();
                     // Navigation depends on onAdClosed. Only this listener leads to chn1 while the
                     // ad path is taken.
-                    ınterstitialAd.setAdListener(new AdListener(){
+                    interstitialAd.setAdListener(new AdListener(){
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -161,10 +161,10 @@ public class leveltv extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (ınterstitialAd.isLoaded()){
+                if (interstitialAd.isLoaded()){
 
-                    ınterstitialAd.show();
-                    ınterstitialAd.setAdListener(new AdListener(){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener(){
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -191,10 +191,10 @@ public class leveltv extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (ınterstitialAd.isLoaded()){
+                if (interstitialAd.isLoaded()){
 
-                    ınterstitialAd.show();
-                    ınterstitialAd.setAdListener(new AdListener(){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener(){
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -219,10 +219,10 @@ public class leveltv extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (ınterstitialAd.isLoaded()){
+                if (interstitialAd.isLoaded()){
 
-                    ınterstitialAd.show();
-                    ınterstitialAd.setAdListener(new AdListener(){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener(){
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -249,10 +249,10 @@ public class leveltv extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (ınterstitialAd.isLoaded()){
+                if (interstitialAd.isLoaded()){
 
-                    ınterstitialAd.show();
-                    ınterstitialAd.setAdListener(new AdListener(){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener(){
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -279,10 +279,10 @@ public class leveltv extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (ınterstitialAd.isLoaded()){
+                if (interstitialAd.isLoaded()){
 
-                    ınterstitialAd.show();
-                    ınterstitialAd.setAdListener(new AdListener(){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener(){
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -312,10 +312,10 @@ public class leveltv extends Activity {
             @Override
             public void onClick(View v) {
 
-                if (ınterstitialAd.isLoaded()){
+                if (interstitialAd.isLoaded()){
 
-                    ınterstitialAd.show();
-                    ınterstitialAd.setAdListener(new AdListener(){
+                    interstitialAd.show();
+                    interstitialAd.setAdListener(new AdListener(){
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
@@ -358,8 +358,8 @@ public class leveltv extends Activity {
      */
     public void Admob_interstitial_inter_request() {
 
-        ınterstitialAd = new InterstitialAd(this);
-        ınterstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
 
 
         // The test device entries only change how ads are served on matching devices. All other
@@ -369,7 +369,7 @@ public class leveltv extends Activity {
                 .addTestDevice("Test_device")
                 .build();
 
-        ınterstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
 
     }
 
