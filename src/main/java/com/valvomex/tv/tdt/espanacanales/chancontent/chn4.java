@@ -41,28 +41,26 @@ public class chn4 extends Activity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent;
-                Intent = new Intent(chn4.this, playerone.class);
+                Intent intent = new Intent(chn4.this, playerone.class);
                 // Slot 0 of "channelname" is the channel title and later slots are stream sources;
                 // this entry carries the title alone, with no source after it.
-                Intent.putExtra("channelname", new String[]{"Betis TV",});
+                intent.putExtra("channelname", new String[]{"Betis TV",});
                 // "channelname1" mirrors "channelname" index by index: slot 0 repeats the title
                 // and each later slot labels the source at the same index.
-                Intent.putExtra("channelname1", new String[]{"Betis TV"});
+                intent.putExtra("channelname1", new String[]{"Betis TV"});
                 // Static field read by playerone; it is set before startActivity so the player
                 // sees this screen's number, 4, when it starts.
                 playerone.who_page = 4;
-                startActivity(Intent);
+                startActivity(intent);
             }
         });
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent;
-                Intent = new Intent(chn4.this, playerone.class);
+                Intent intent = new Intent(chn4.this, playerone.class);
                 // Five sources follow the title, so this array has six entries and the labels
                 // array below must also have six.
-                Intent.putExtra("channelname", new String[]{"Boing",
+                intent.putExtra("channelname", new String[]{"Boing",
                         "https://linear01-i.akamaihd.net/hls/live/837810/Boing/master.m3u8",
                         "https://ws.nadalmedia.com/hello/boing?mode=oficial",
                         "https://mdst-boing-live-dash.secure.footprint.net/live/nas_live/boing/dash/boing.mpd?begin=&end=&nvb=1595175238&nva=1910708034&hash=0eabfb73fbe4d0e9dc74a0895b4c627d60cc2e4b0",
@@ -70,9 +68,9 @@ public class chn4 extends Activity {
                         "https://linear01-i.akamaihd.net/hls/live/837814/boing/03.m3u8",});
                 // Labels line up with the sources above: index 1 pairs with the first link, index
                 // 2 with the second, and so on.
-                Intent.putExtra("channelname1", new String[]{"Boing", "MsetVLC", "m3u8","mpd","m3u8","m3u8"});
+                intent.putExtra("channelname1", new String[]{"Boing", "MsetVLC", "m3u8","mpd","m3u8","m3u8"});
                 playerone.who_page = 4;
-                startActivity(Intent);
+                startActivity(intent);
             }
         });
 

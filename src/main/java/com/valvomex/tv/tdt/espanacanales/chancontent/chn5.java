@@ -46,45 +46,42 @@ public class chn5 extends Activity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent;
-                Intent = new Intent(chn5.this, playerone.class);
+                Intent intent = new Intent(chn5.this, playerone.class);
                 // One source after the title gives a two-entry array; the labels array on the next
                 // line has two entries to match.
-                Intent.putExtra("channelname", new String[]{"Lebrija TV", "https://wowzaprod197-i.akamaihd.net/hls/live/783141/f46281b4/playlist.m3u8",});
-                Intent.putExtra("channelname1", new String[]{"Lebrija TV", "m3u8"});
+                intent.putExtra("channelname", new String[]{"Lebrija TV", "https://wowzaprod197-i.akamaihd.net/hls/live/783141/f46281b4/playlist.m3u8",});
+                intent.putExtra("channelname1", new String[]{"Lebrija TV", "m3u8"});
                 // Shared static read by playerone; it must be assigned before startActivity for
                 // the player to see 5.
                 playerone.who_page=5;
-                startActivity(Intent);
+                startActivity(intent);
             }
         });
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent;
-                Intent = new Intent(chn5.this, playerone.class);
+                Intent intent = new Intent(chn5.this, playerone.class);
                 // Three alternative sources, so both arrays hold four entries, with index 0 being
                 // the title in each.
-                Intent.putExtra("channelname", new String[]{"Cataluña",
+                intent.putExtra("channelname", new String[]{"Cataluña",
                         "https://directes-tv-cat.ccma.cat/cat/ngrp:tv3_web/playlist_DVR.m3u8",
                         "https://directes-tv-es.ccma.cat/es/ngrp:tv3_web/playlist_DVR.m3u8",
                         "https://directes-tv-int.ccma.cat/int/ngrp:tv3_web/playlist_DVR.m3u8",});
                 // Each "m3u8" label describes the source at the same index in "channelname";
                 // adding a source without a label here breaks that pairing.
-                Intent.putExtra("channelname1", new String[]{"Cataluña", "m3u8","m3u8","m3u8"});
+                intent.putExtra("channelname1", new String[]{"Cataluña", "m3u8","m3u8","m3u8"});
                 playerone.who_page=5;
-                startActivity(Intent);
+                startActivity(intent);
             }
         });
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent;
-                Intent = new Intent(chn5.this, playerone.class);
-                Intent.putExtra("channelname", new String[]{"Redbull TV", "https://rbmn-live.akamaized.net/hls/live/590964/BoRB-AT/master.m3u8",});
-                Intent.putExtra("channelname1", new String[]{"Redbull TV", "m3u8"});
+                Intent intent = new Intent(chn5.this, playerone.class);
+                intent.putExtra("channelname", new String[]{"Redbull TV", "https://rbmn-live.akamaized.net/hls/live/590964/BoRB-AT/master.m3u8",});
+                intent.putExtra("channelname1", new String[]{"Redbull TV", "m3u8"});
                 playerone.who_page=5;
-                startActivity(Intent);
+                startActivity(intent);
             }
         });
 

@@ -51,88 +51,82 @@ public class chn6 extends Activity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent;
-                Intent = new Intent(chn6.this, playerone.class);
+                Intent intent = new Intent(chn6.this, playerone.class);
                 // Three sources after the title make a four-entry array; the label array on the
                 // following line also has four entries.
-                Intent.putExtra("channelname", new String[]{"Esport 3",
+                intent.putExtra("channelname", new String[]{"Esport 3",
                         "https://directes-tv-cat.ccma.cat/cat/ngrp:es3_web/playlist_DVR.m3u8",
                         "https://directes-tv-es.ccma.cat/es/ngrp:es3_web/playlist_DVR.m3u8",
                         "https://directes-tv-int.ccma.cat/int/ngrp:es3_web/playlist_DVR.m3u8",});
                 // Labels and sources stay in step by index, so reordering one array without the
                 // other pairs a source with the wrong label.
-                Intent.putExtra("channelname1", new String[]{"Esport 3", "m3u8","m3u8","m3u8"});
+                intent.putExtra("channelname1", new String[]{"Esport 3", "m3u8","m3u8","m3u8"});
                 playerone.who_page=6;
-                startActivity(Intent);
+                startActivity(intent);
             }
         });
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent;
-                Intent = new Intent(chn6.this, playerone.class);
+                Intent intent = new Intent(chn6.this, playerone.class);
                 // Two sources follow the title, so the labels array below holds the title plus two
                 // labels, three entries in total.
-                Intent.putExtra("channelname", new String[]{"Empordà TV",
+                intent.putExtra("channelname", new String[]{"Empordà TV",
                         "https://liveingesta118.cdnmedia.tv/empordatvlive/smil:live.smil/master.m3u8",
                         "https://liveingesta119.cdnmedia.tv/empordatvlive/smil:live.smil/master.m3u8",});
-                Intent.putExtra("channelname1", new String[]{"Empordà TV", "m3u8","m3u8"});
+                intent.putExtra("channelname1", new String[]{"Empordà TV", "m3u8","m3u8"});
                 playerone.who_page=6;
-                startActivity(Intent);
+                startActivity(intent);
             }
         });
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent;
-                Intent = new Intent(chn6.this, playerone.class);
+                Intent intent = new Intent(chn6.this, playerone.class);
                 // Single-source channel: the array holds the title at index 0 and the link at
                 // index 1.
-                Intent.putExtra("channelname", new String[]{"Levante TV","https://play.cdn.enetres.net/C2F6CBB67E5B4D08A16CE5FE67ABCEC9023/029/playlist.m3u8",});
+                intent.putExtra("channelname", new String[]{"Levante TV","https://play.cdn.enetres.net/C2F6CBB67E5B4D08A16CE5FE67ABCEC9023/029/playlist.m3u8",});
                 // Two entries to match the array above, with the title first and the source label
                 // second.
-                Intent.putExtra("channelname1", new String[]{"Levante TV", "m3u8"});
+                intent.putExtra("channelname1", new String[]{"Levante TV", "m3u8"});
                 playerone.who_page=6;
-                startActivity(Intent);
+                startActivity(intent);
             }
         });
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent;
-                Intent = new Intent(chn6.this, playerone.class);
+                Intent intent = new Intent(chn6.this, playerone.class);
                 // The label array on the next line must keep exactly as many entries as this
                 // array, here two.
-                Intent.putExtra("channelname", new String[]{"Extremadura","https://cdnlive.shooowit.net/canalextremaduralive/smil:channel1DVR.smil/playlist.m3u8",});
-                Intent.putExtra("channelname1", new String[]{"Extremadura", "m3u8"});
+                intent.putExtra("channelname", new String[]{"Extremadura","https://cdnlive.shooowit.net/canalextremaduralive/smil:channel1DVR.smil/playlist.m3u8",});
+                intent.putExtra("channelname1", new String[]{"Extremadura", "m3u8"});
                 playerone.who_page=6;
-                startActivity(Intent);
+                startActivity(intent);
             }
         });
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent;
-                Intent = new Intent(chn6.this, playerone.class);
+                Intent intent = new Intent(chn6.this, playerone.class);
                 // The title sits at index 0 and the only source at index 1.
-                Intent.putExtra("channelname", new String[]{"Galicia","https://europa-crtvg.flumotion.com/playlist.m3u8",});
-                Intent.putExtra("channelname1", new String[]{"Galicia", "m3u8"});
+                intent.putExtra("channelname", new String[]{"Galicia","https://europa-crtvg.flumotion.com/playlist.m3u8",});
+                intent.putExtra("channelname1", new String[]{"Galicia", "m3u8"});
                 playerone.who_page=6;
-                startActivity(Intent);
+                startActivity(intent);
             }
         });
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent;
-                Intent = new Intent(chn6.this, playerone.class);
+                Intent intent = new Intent(chn6.this, playerone.class);
                 // With one source, the label at index 1 of the next array applies to it.
-                Intent.putExtra("channelname", new String[]{"ETB 2","https://etbvnogeo-lh.akamaihd.net/i/ETBSTR2_1@595582/master.m3u8",});
-                Intent.putExtra("channelname1", new String[]{"ETB 2", "m3u8"});
+                intent.putExtra("channelname", new String[]{"ETB 2","https://etbvnogeo-lh.akamaihd.net/i/ETBSTR2_1@595582/master.m3u8",});
+                intent.putExtra("channelname1", new String[]{"ETB 2", "m3u8"});
                 // Set before every startActivity call on this screen so playerone always sees 6
                 // for launches from here.
                 playerone.who_page=6;
-                startActivity(Intent);
+                startActivity(intent);
             }
         });
     }

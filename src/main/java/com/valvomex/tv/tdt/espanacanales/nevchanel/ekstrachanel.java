@@ -77,13 +77,12 @@ public class ekstrachanel extends Activity {
                 channelurl[k+1]=array_gercek.get(position).getAray().get(k).getChannel_url();
                 channeltip[k+1]=array_gercek.get(position).getAray().get(k).getChannel_format();
             }
-            Intent Intent;
-            Intent = new Intent(ekstrachanel.this, playerone.class);
-            Intent.putExtra("channelname", channelurl);
-            Intent.putExtra("channelname1", channeltip);
+            Intent intent = new Intent(ekstrachanel.this, playerone.class);
+            intent.putExtra("channelname", channelurl);
+            intent.putExtra("channelname1", channeltip);
             // Shared static read by playerone; 20 marks launches from this list.
             playerone.who_page=20;
-            startActivity(Intent);
+            startActivity(intent);
         }
         });// on item clic listener
     }
