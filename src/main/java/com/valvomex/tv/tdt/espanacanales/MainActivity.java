@@ -25,8 +25,8 @@ public class MainActivity extends Activity {
     Button start, info, rate;
     public SharedPreferences sharedpreferences;
     public InterstitialAd interstitialAd;
-    ImageView image_asdm, image_klosm;
-    RelativeLayout relatv_con;
+    ImageView promoImage, closeImage;
+    RelativeLayout promoPanel;
 
 
 
@@ -49,9 +49,9 @@ public class MainActivity extends Activity {
         Admob_interstitial_inter_request();
 
 
-        image_asdm = (ImageView) findViewById(R.id.imageview_asd);
-        image_klosm = (ImageView) findViewById(R.id.imageview_klosed);
-        relatv_con = (RelativeLayout) findViewById(R.id.relative_nativeadsim);
+        promoImage = (ImageView) findViewById(R.id.imageview_asd);
+        closeImage = (ImageView) findViewById(R.id.imageview_klosed);
+        promoPanel = (RelativeLayout) findViewById(R.id.relative_nativeadsim);
 
 
         // The "espanatv" file is shared with leveltv, which keeps its own "ratestate" counter in
@@ -67,27 +67,27 @@ public class MainActivity extends Activity {
             // Counts 1 to 7 show the promo panel. From the eighth open onward it stays hidden. A
             // fresh install starts at 0 and reaches 1 here.
             if (sharedpreferences.getInt("viewconter",0) <8) {
-                relatv_con.setVisibility(View.VISIBLE);
-                image_asdm.setVisibility(View.VISIBLE);
-                image_klosm.setVisibility(View.VISIBLE);
+                promoPanel.setVisibility(View.VISIBLE);
+                promoImage.setVisibility(View.VISIBLE);
+                closeImage.setVisibility(View.VISIBLE);
 
 
                 // Closing only hides the three views. Nothing is stored, so the panel comes back
                 // on the next open while the count is under 8.
-                image_klosm.setOnClickListener(new View.OnClickListener() {
+                closeImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
-                        relatv_con.setVisibility(View.INVISIBLE);
-                        image_asdm.setVisibility(View.INVISIBLE);
-                        image_klosm.setVisibility(View.INVISIBLE);
+                        promoPanel.setVisibility(View.INVISIBLE);
+                        promoImage.setVisibility(View.INVISIBLE);
+                        closeImage.setVisibility(View.INVISIBLE);
 
 
                     }
                 });
 
 
-                image_asdm.setOnClickListener(new View.OnClickListener() {
+                promoImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -102,9 +102,9 @@ public class MainActivity extends Activity {
 
                         // The panel hides after the store intent starts, so it is gone when the
                         // user comes back.
-                        relatv_con.setVisibility(View.INVISIBLE);
-                        image_asdm.setVisibility(View.INVISIBLE);
-                        image_klosm.setVisibility(View.INVISIBLE);
+                        promoPanel.setVisibility(View.INVISIBLE);
+                        promoImage.setVisibility(View.INVISIBLE);
+                        closeImage.setVisibility(View.INVISIBLE);
 
 
                     }
@@ -113,9 +113,9 @@ public class MainActivity extends Activity {
 
             }else{
 
-                relatv_con.setVisibility(View.INVISIBLE);
-                image_asdm.setVisibility(View.INVISIBLE);
-                image_klosm.setVisibility(View.INVISIBLE);
+                promoPanel.setVisibility(View.INVISIBLE);
+                promoImage.setVisibility(View.INVISIBLE);
+                closeImage.setVisibility(View.INVISIBLE);
 
 
             }
