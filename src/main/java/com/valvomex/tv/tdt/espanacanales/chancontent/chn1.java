@@ -30,9 +30,9 @@ public class chn1 extends Activity {
         novaButton=(Button)findViewById(R.id.button17);
 
         // The banner request is built with default options and loaded once per creation.
-        AdView gAdView=(AdView)findViewById(R.id.adView1);
-        AdRequest rAdRequest=new AdRequest.Builder().build();
-        gAdView.loadAd(rAdRequest);
+        AdView mAdView=(AdView)findViewById(R.id.adView1);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         la2Button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,9 +30,9 @@ public class chn2 extends Activity {
         divinityButton=(Button)findViewById(R.id.button14);
         beMadButton=(Button)findViewById(R.id.button15);
         treceButton=(Button)findViewById(R.id.button17);
-        AdView gAdView=(AdView)findViewById(R.id.adView1);
-        AdRequest rAdRequest=new AdRequest.Builder().build();
-        gAdView.loadAd(rAdRequest);
+        AdView mAdView=(AdView)findViewById(R.id.adView1);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         megaButton.setOnClickListener(new View.OnClickListener() {
             @Override

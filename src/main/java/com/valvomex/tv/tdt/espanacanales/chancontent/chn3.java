@@ -25,9 +25,9 @@ public class chn3 extends Activity {
         elToroButton=(Button)findViewById(R.id.button10);
         teledeporteButton=(Button)findViewById(R.id.button15);
         realMadridButton=(Button)findViewById(R.id.button16);
-        AdView gAdView=(AdView)findViewById(R.id.adView1);
-        AdRequest rAdRequest=new AdRequest.Builder().build();
-        gAdView.loadAd(rAdRequest);
+        AdView mAdView=(AdView)findViewById(R.id.adView1);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         elToroButton.setOnClickListener(new View.OnClickListener() {
             @Override
