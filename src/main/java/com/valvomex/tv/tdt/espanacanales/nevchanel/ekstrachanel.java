@@ -126,11 +126,11 @@ public class ekstrachanel extends Activity {
                     JSONObject jsonObj = new JSONObject(jsonStr);
 
                     // Getting JSON Array node
-                    JSONArray contacts = jsonObj.getJSONArray("kanallar");
+                    JSONArray channels = jsonObj.getJSONArray("kanallar");
 
                     // looping through all channels
-                    for (int i = 0; i < contacts.length(); i++) {
-                        JSONObject c = contacts.getJSONObject(i);
+                    for (int i = 0; i < channels.length(); i++) {
+                        JSONObject c = channels.getJSONObject(i);
 
                         String channel_name = c.getString("channel_name");
 
