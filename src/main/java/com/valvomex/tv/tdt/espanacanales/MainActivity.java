@@ -57,7 +57,7 @@ public class MainActivity extends Activity {
         // The "espanatv" file is shared with leveltv, which keeps its own "ratestate" counter in
         // it.
         sharedpreferences = getApplicationContext().getSharedPreferences(
-            "espanatv", 0); // 0 - for private mode
+            "espanatv", MODE_PRIVATE);
             // This count goes up on every onCreate, including when leveltv's back button restarts
             // this activity. The commit is synchronous, so the read below sees the new value.
             SharedPreferences.Editor editor = sharedpreferences.edit();

@@ -38,7 +38,7 @@ public class leveltv extends Activity {
         setContentView(R.layout.leveltv);
 
         sharedpreferences = getApplicationContext().getSharedPreferences(
-            "espanatv", 0); // 0 - for private mode
+            "espanatv", MODE_PRIVATE);
             // Every onCreate of this screen adds one to "ratestate", including recreations. The
             // synchronous commit means the check below reads the updated count.
             SharedPreferences.Editor editor = sharedpreferences.edit();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -42,7 +43,7 @@ public class HomeTest {
             assertTrue(home.findViewById(R.id.adView1) instanceof AdView);
             assertPanel(home, open < 8 ? View.VISIBLE : View.INVISIBLE);
         }
-        assertEquals(8, app.getSharedPreferences("espanatv", 0).getInt("viewconter", 0));
+        assertEquals(8, app.getSharedPreferences("espanatv", Context.MODE_PRIVATE).getInt("viewconter", 0));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class LeveltvTest {
 
     private final SharedPreferences prefs =
-            RuntimeEnvironment.getApplication().getSharedPreferences("espanatv", 0);
+            RuntimeEnvironment.getApplication().getSharedPreferences("espanatv", Context.MODE_PRIVATE);
 
     private static leveltv open() {
         return Robolectric.buildActivity(leveltv.class).setup().get();

@@ -53,7 +53,7 @@ public class ekstrachanel extends Activity {
         ///direc json
 
        // The "json_url" setting in "espanatv" points the list at another server.
-       url = getApplicationContext().getSharedPreferences("espanatv", 0)
+       url = getApplicationContext().getSharedPreferences("espanatv", MODE_PRIVATE)
                .getString("json_url", "https://channels.example/chanels.json");
 
             // The download runs on a background task; the list adapter is only set in

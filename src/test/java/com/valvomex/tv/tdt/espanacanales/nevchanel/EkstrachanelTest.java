@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListAdapter;
@@ -59,7 +60,7 @@ public class EkstrachanelTest {
     }
 
     private static void pointAt(String url) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("espanatv", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("espanatv", Context.MODE_PRIVATE).edit()
                 .putString("json_url", url).commit();
     }
 
