@@ -28,7 +28,7 @@ public class playerone extends Activity {
      */
     public static int who_page;
     String[] channelname;
-    String[] channelname1;
+    String[] channeltype;
     VideoView videoView;
     ListView listView;
 
@@ -38,12 +38,12 @@ public class playerone extends Activity {
         setContentView(R.layout.playerone);
         // Index 0 of both arrays is the channel name; index i+1 is the source of row i.
         channelname = getIntent().getStringArrayExtra("channelname");
-        channelname1 = getIntent().getStringArrayExtra("channelname1");
+        channeltype = getIntent().getStringArrayExtra("channelname1");
         setTitle(channelname[0]);
 
         videoView = (VideoView) findViewById(R.id.videoView);
         listView = (ListView) findViewById(R.id.listView);
-        listView.setAdapter(new listviewadapter(this, channelname, channelname1));
+        listView.setAdapter(new listviewadapter(this, channelname, channeltype));
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
